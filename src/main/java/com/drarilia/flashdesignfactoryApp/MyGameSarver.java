@@ -1,0 +1,8 @@
+package com.drarilia.flashdesignfactoryApp;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MyGameSarver {
+	
+}
