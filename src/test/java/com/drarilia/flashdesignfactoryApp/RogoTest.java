@@ -1,0 +1,39 @@
+package com.drarilia.flashdesignfactoryApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The launch: the app's start, as the launcher opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class RogoTest {
+
+	@Before
+	public void media() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+	}
+
+	@Test
+	public void logoPublishesItselfAndOpensTitleWhenItEnds() {
+		Rogo rogo = Robolectric.buildActivity(Rogo.class).setup().get();
+		assertSame(rogo, Global.myWebRank);
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+		assertEquals(Title.class.getName(),
+				shadowOf(rogo).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(rogo.isFinishing());
+	}
+}
