@@ -103,7 +103,7 @@ public class Title extends Activity {
 			public void onClick(View v)
 			{
 				//ランキングへ遷移
-				Intent intent = new Intent(Title.this, MyGameSarver.class);
+				Intent intent = new Intent(Title.this, ListviewActivity.class);
 				startActivity(intent);
 			}
      	});
