@@ -40,6 +40,6 @@ public class AdTabWidget extends TabActivity {
 	    tabHost.addTab(spec);
 
 	    // Tabs are indexed from 0 in the order they were added.
-	    tabHost.setCurrentTab(2);
+	    tabHost.setCurrentTab(1);
 	}
 }

@@ -288,7 +288,9 @@ public class DrariLiaActivity extends Activity {
     	     @Override
     	        public void run(){
    			        //ハンドラ経由で経過時間を更新してもらう
-    	        	handler.post(
+    	        	// endActivity may null handler while this runs, so it is read once.
+    	        	Handler h = handler;
+    	        	if(h != null) h.post(
     	        	    runnable = new Runnable(){
 		    	    	    @Override
 		    	        	public void run() {
@@ -386,6 +388,9 @@ public class DrariLiaActivity extends Activity {
 				}
 	    	});
 		 }
+		if(images != null){
+			images.recycle();
+		}
 
 	}
 
@@ -562,6 +567,15 @@ public class DrariLiaActivity extends Activity {
         finish();//activity終了
 
 	}
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Also when the round is destroyed without endActivity, e.g. on rotation.
+        timer.cancel();
+        mybgm.release();
+        myse.release();
+    }
 
      /*
       * onKeyDownイベント処理

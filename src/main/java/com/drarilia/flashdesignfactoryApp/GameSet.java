@@ -36,7 +36,7 @@ public class GameSet extends Activity implements OnClickListener {
 
 		 int webScore = 0;
 		 Intent intent = getIntent();
-		 intent.getFloatExtra("recd",recd);
+		 recd = intent.getFloatExtra("recd",recd);
 		 intent.putExtra("webScore",webScore);
 		 imgbtn[0] = (ImageButton)findViewById(R.id.RetryBtn);
 		 imgbtn[1] = (ImageButton)findViewById(R.id.RecodBtn);
@@ -49,9 +49,11 @@ public class GameSet extends Activity implements OnClickListener {
 			 // numbers must follow this array order.
 			 imgbtn[i].setTag(Integer.valueOf(i));
 		 }
-		 // Global.myWebRank is only set in Rogo.onCreate, so this needs Rogo to have run earlier
-		 // in this process.
-		 Global.myWebRank.myse.playFanfaSound();
+		 // Global.myWebRank is only set in Rogo.onCreate; when the system restarts the process on
+		 // this screen, Rogo has not run and there is no fanfare.
+		 if(Global.myWebRank != null){
+			 Global.myWebRank.myse.playFanfaSound();
+		 }
 	 }
 
 	 /**
@@ -93,6 +95,7 @@ public class GameSet extends Activity implements OnClickListener {
 		 case 3:
 			 Intent intent2 = new Intent(this, Title.class);
 			 startActivity(intent2);
+			 this.finish();
 			 break;
 		 }
 	 }

@@ -69,6 +69,7 @@ public class Rogo extends Activity{
 				Intent intent = new Intent(Rogo.this, Title.class);
 				startActivity(intent);
 
+				mbgm.release();
 				mbgm=null;
 				finish();
 

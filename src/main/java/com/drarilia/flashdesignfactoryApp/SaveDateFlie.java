@@ -60,6 +60,8 @@ public class SaveDateFlie{
 			e1.printStackTrace();
 		}
 
+		// Slots left from an earlier call for another mode go back to "no record".
+		Arrays.fill(floatRcdLine, MAX_TIME);
 		int idx = 0;
 		for(int i=0;i<rcdLine.length;i++){
 			if(rcdLine[i].startsWith(Global.name[num])){

@@ -5,6 +5,8 @@ import android.media.MediaPlayer;
 
 import com.drarilia.flashdesignfactoryApp.R;
 
+import java.io.IOException;
+
 //bgm用のサウンドクラス
 public class Mybgm{
 	private MediaPlayer mp = null;
@@ -36,8 +38,13 @@ public class Mybgm{
 	public void stopLogo(){
 		if( mp.isPlaying() ){
 			mp.stop();
-		 	// After stop() the player must be prepared again before it can start.
-		 	mp.prepareAsync();
+		 	// After stop() the player must be prepared again before it can start; prepare() returns
+		 	// only when it is ready, so a start right after it plays.
+		 	try {
+		 		mp.prepare();
+		 	} catch (IOException e) {
+		 		e.printStackTrace();
+		 	}
 		}
 	}
 	public void startfanfa(){
@@ -49,7 +56,11 @@ public class Mybgm{
 	public void stopfanfa(){
 		if( mp2.isPlaying() ){
 			mp2.stop();
-		 	mp2.prepareAsync();
+		 	try {
+		 		mp2.prepare();
+		 	} catch (IOException e) {
+		 		e.printStackTrace();
+		 	}
 		}
 	}
 	public void startCount(){
@@ -61,8 +72,17 @@ public class Mybgm{
 	public void stopCount(){
 		if( mp3.isPlaying() ){
 			mp3.stop();
-		 	mp3.prepareAsync();
+		 	try {
+		 		mp3.prepare();
+		 	} catch (IOException e) {
+		 		e.printStackTrace();
+		 	}
 		}
+	}
+	public void release(){
+		mp.release();
+		mp2.release();
+		mp3.release();
 	}
 
 }

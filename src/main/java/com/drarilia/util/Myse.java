@@ -32,4 +32,8 @@ public Myse(Context ctx) {
 public void playFanfaSound() {
         mSoundPool.play(mFanfaSound, 1.0f, 1.0f, 1, 0, 1.0f);       // ファンファーレ再生
 }
+
+public void release() {
+        mSoundPool.release();
+}
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -14,8 +15,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.drarilia.util.Mybgm;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.util.stream.Collectors;
 
 import org.junit.Before;
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class DrariLiaActivityTest {
 	private static final int[] BUTTONS = {25, 9, 15, 16, 6};
 	private static final int[] IMAGES = {0, R.array.sample_images, R.array.cards_images, 0, R.array.dice_images};
+	private ActivityController<DrariLiaActivity> controller;
 
 	@Before
 	public void media() {
@@ -42,7 +47,7 @@ public class DrariLiaActivityTest {
 	private DrariLiaActivity start(int mode) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrariLiaActivity.class)
 				.putExtra("GAMEMODE", mode);
-		ActivityController<DrariLiaActivity> controller = Robolectric.buildActivity(DrariLiaActivity.class, intent).create();
+		controller = Robolectric.buildActivity(DrariLiaActivity.class, intent).create();
 		ImageView countdown = controller.get().findViewById(R.id.img);
 		controller.start().resume().visible();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -135,5 +140,21 @@ public class DrariLiaActivityTest {
 		round.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals(Title.class.getName(), shadowOf(round).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(round.isFinishing());
+	}
+
+	@Test
+	public void aDestroyedRoundStopsItsClockAndReleasesItsPlayer() throws Exception {
+		DrariLiaActivity round = start(0);
+		controller.pause().stop().destroy();
+		Thread.sleep(20);
+		shadowOf(Looper.getMainLooper()).idle();
+		String stopped = round.textview.getText().toString();
+		Thread.sleep(50);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(stopped, round.textview.getText().toString());
+
+		Field count = Mybgm.class.getDeclaredField("mp3");
+		count.setAccessible(true);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) count.get(round.mybgm)).getState());
 	}
 }

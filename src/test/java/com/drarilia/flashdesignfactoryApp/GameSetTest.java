@@ -2,6 +2,7 @@ package com.drarilia.flashdesignfactoryApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,5 +63,12 @@ public class GameSetTest {
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		click(R.id.snsBtn);
 		assertEquals("シェアできるアプリケーションがみつかりませんでした", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void opensWhenTheLogoScreenHasNotRunInThisProcess() {
+		Global.myWebRank = null;
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameSet.class).putExtra("recd", 12.5f);
+		assertNotNull(Robolectric.buildActivity(GameSet.class, intent).setup().get().findViewById(R.id.RetryBtn));
 	}
 }

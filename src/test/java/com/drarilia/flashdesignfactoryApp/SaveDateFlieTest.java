@@ -1,5 +1,6 @@
 package com.drarilia.flashdesignfactoryApp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -38,5 +39,17 @@ public class SaveDateFlieTest {
 		save(0, 1, 19f);
 		assertFalse("ten better ones stand", places(0, 50f));
 		assertTrue("beats the tenth", places(0, 18.5f));
+	}
+
+	@Test
+	public void askedForAnotherModeAnInstanceForgetsTheFirstModesTimes() throws Exception {
+		save(0, 10, 1f);
+		save(1, 1, 20f);
+		SaveDateFlie records = new SaveDateFlie(context, 0);
+		records.getStringSaveDate(0);
+		String[] other = records.getStringSaveDate(1);
+		assertEquals("20.0", other[0]);
+		assertEquals("NoRecord", other[1]);
+		assertTrue(records.isSaveDateest(50f));
 	}
 }
