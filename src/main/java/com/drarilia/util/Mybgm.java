@@ -38,13 +38,7 @@ public class Mybgm{
 	public void stopLogo(){
 		if( mp.isPlaying() ){
 			mp.stop();
-		 	// After stop() the player must be prepared again before it can start; prepare() returns
-		 	// only when it is ready, so a start right after it plays.
-		 	try {
-		 		mp.prepare();
-		 	} catch (IOException e) {
-		 		e.printStackTrace();
-		 	}
+		 	prepareAgain( mp );
 		}
 	}
 	public void startfanfa(){
@@ -56,11 +50,7 @@ public class Mybgm{
 	public void stopfanfa(){
 		if( mp2.isPlaying() ){
 			mp2.stop();
-		 	try {
-		 		mp2.prepare();
-		 	} catch (IOException e) {
-		 		e.printStackTrace();
-		 	}
+		 	prepareAgain( mp2 );
 		}
 	}
 	public void startCount(){
@@ -72,11 +62,16 @@ public class Mybgm{
 	public void stopCount(){
 		if( mp3.isPlaying() ){
 			mp3.stop();
-		 	try {
-		 		mp3.prepare();
-		 	} catch (IOException e) {
-		 		e.printStackTrace();
-		 	}
+		 	prepareAgain( mp3 );
+		}
+	}
+	// After stop() a player must be prepared again before it can start; prepare() returns only
+	// when it is ready, so a start right after it plays.
+	private static void prepareAgain( MediaPlayer player ){
+		try {
+			player.prepare();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 	public void release(){

@@ -11,7 +11,6 @@ import android.os.Looper;
 import com.drarilia.util.Mybgm;
 
 import java.lang.reflect.Field;
-
 import java.time.Duration;
 
 import org.junit.Before;
