@@ -196,7 +196,7 @@ public class DrariLiaActivity extends Activity {
             button[num[number]].setEnabled(false);
         	number++;
         	// Shows the name of the next colour to find.
-        	textview2.setText(String.valueOf(colorList.get(num[number])));
+        	textview2.setText(colorList.get(num[number]));
     	}
 
     	//クリック回数が押すボタン数を超えた場合、終了処理を行う
@@ -452,79 +452,79 @@ public class DrariLiaActivity extends Activity {
 		for(i=0; i<btnNumMax; i++)
         {
         	if(colorList.get(i).equals("white")){
-        		colorNumHex[i]=(int)0xff;
-        		colorNumHex2[i]=(int)0xff;
-        		colorNumHex3[i]=(int)0xff;
+        		colorNumHex[i]=0xff;
+        		colorNumHex2[i]=0xff;
+        		colorNumHex3[i]=0xff;
         	}else if(colorList.get(i).equals("black")){
-        		colorNumHex[i]=(int)0x00;
-        		colorNumHex2[i]=(int)0x00;
-        		colorNumHex3[i]=(int)0x00;
+        		colorNumHex[i]=0x00;
+        		colorNumHex2[i]=0x00;
+        		colorNumHex3[i]=0x00;
         	}else if(colorList.get(i).equals("red")){
-        		colorNumHex[i]=(int)0xff;
-        		colorNumHex2[i]=(int)0x00;
-        		colorNumHex3[i]=(int)0x00;
+        		colorNumHex[i]=0xff;
+        		colorNumHex2[i]=0x00;
+        		colorNumHex3[i]=0x00;
         	}else if(colorList.get(i).equals("blue")){
-        		colorNumHex[i]=(int)0x00;
-        		colorNumHex2[i]=(int)0x00;
-        		colorNumHex3[i]=(int)0xff;
+        		colorNumHex[i]=0x00;
+        		colorNumHex2[i]=0x00;
+        		colorNumHex3[i]=0xff;
         	}else if(colorList.get(i).equals("green")){
-        		colorNumHex[i]=(int)0x00;
-        		colorNumHex2[i]=(int)0x80;
-        		colorNumHex3[i]=(int)0x00;
+        		colorNumHex[i]=0x00;
+        		colorNumHex2[i]=0x80;
+        		colorNumHex3[i]=0x00;
         	}else if(colorList.get(i).equals("silver")){
-        		colorNumHex[i]=(int)0xc0;
-        		colorNumHex2[i]=(int)0xc0;
-        		colorNumHex3[i]=(int)0xc0;
+        		colorNumHex[i]=0xc0;
+        		colorNumHex2[i]=0xc0;
+        		colorNumHex3[i]=0xc0;
         	}else if(colorList.get(i).equals("fuchsia")){
-        		colorNumHex[i]=(int)0xff;
-        		colorNumHex2[i]=(int)0x00;
-        		colorNumHex3[i]=(int)0xff;
+        		colorNumHex[i]=0xff;
+        		colorNumHex2[i]=0x00;
+        		colorNumHex3[i]=0xff;
         	}else if(colorList.get(i).equals("purple")){
-        		colorNumHex[i]=(int)0x80;
-        		colorNumHex2[i]=(int)0x00;
-        		colorNumHex3[i]=(int)0x80;
+        		colorNumHex[i]=0x80;
+        		colorNumHex2[i]=0x00;
+        		colorNumHex3[i]=0x80;
         	}else if(colorList.get(i).equals("yellow")){
-        		 	colorNumHex[i]=(int)0xff;
-                 	colorNumHex2[i]=(int)0xff;
-                 	colorNumHex3[i]=(int)0x00;
+        		 	colorNumHex[i]=0xff;
+                 	colorNumHex2[i]=0xff;
+                 	colorNumHex3[i]=0x00;
         	}else if(colorList.get(i).equals("olive")){
-        		 	colorNumHex[i]=(int)0x80;
-                 	colorNumHex2[i]=(int)0x80;
-                 	colorNumHex3[i]=(int)0x00;
+        		 	colorNumHex[i]=0x80;
+                 	colorNumHex2[i]=0x80;
+                 	colorNumHex3[i]=0x00;
         	}else if(colorList.get(i).equals("lime")){
-        			colorNumHex[i]=(int)0x00;
-            		colorNumHex2[i]=(int)0xff;
-            		colorNumHex3[i]=(int)0x00;
+        			colorNumHex[i]=0x00;
+            		colorNumHex2[i]=0xff;
+            		colorNumHex3[i]=0x00;
         	}else if(colorList.get(i).equals("maroon")){
-   			 	colorNumHex[i]=(int)0x80;
-            	colorNumHex2[i]=(int)0x00;
-            	colorNumHex3[i]=(int)0x00;
+   			 	colorNumHex[i]=0x80;
+            	colorNumHex2[i]=0x00;
+            	colorNumHex3[i]=0x00;
         	}else if(colorList.get(i).equals("navy")){
-			 	colorNumHex[i]=(int)0x00;
-          		colorNumHex2[i]=(int)0x00;
-          		colorNumHex3[i]=(int)0x80;
+			 	colorNumHex[i]=0x00;
+          		colorNumHex2[i]=0x00;
+          		colorNumHex3[i]=0x80;
     		}else if(colorList.get(i).equals("teal")){
-   			 	colorNumHex[i]=(int)0x00;
-   			 	colorNumHex2[i]=(int)0x80;
-   			 	colorNumHex3[i]=(int)0x80;
+   			 	colorNumHex[i]=0x00;
+   			 	colorNumHex2[i]=0x80;
+   			 	colorNumHex3[i]=0x80;
    		 	}else if(colorList.get(i).equals("aqua")){
-   		 		colorNumHex[i]=(int)0x00;
-   		 		colorNumHex2[i]=(int)0xff;
-   			 	colorNumHex3[i]=(int)0xff;
+   		 		colorNumHex[i]=0x00;
+   		 		colorNumHex2[i]=0xff;
+   			 	colorNumHex3[i]=0xff;
    		 	}else if(colorList.get(i).equals("gray")){
-   		 		colorNumHex[i]=(int)0x80;
-   		 		colorNumHex2[i]=(int)0x80;
-   			 	colorNumHex3[i]=(int)0x80;
+   		 		colorNumHex[i]=0x80;
+   		 		colorNumHex2[i]=0x80;
+   			 	colorNumHex3[i]=0x80;
    		 	}else{
-        		colorNumHex[i]=(int)0xff;
-        		colorNumHex2[i]=(int)0xff;
-        		colorNumHex3[i]=(int)0xff;
+        		colorNumHex[i]=0xff;
+        		colorNumHex2[i]=0xff;
+        		colorNumHex3[i]=0xff;
         	}
 
         }
 
         int listnum=list.get(0);
-        textview2.setText(String.valueOf(colorList.get(listnum)));
+        textview2.setText(colorList.get(listnum));
 
 	}
 

@@ -47,7 +47,7 @@ public class GameSet extends Activity implements OnClickListener {
 			 imgbtn[i].setOnClickListener(this);
 			 // The tag is the button's index in imgbtn, and onClick switches on it, so case
 			 // numbers must follow this array order.
-			 imgbtn[i].setTag(Integer.valueOf(i));
+			 imgbtn[i].setTag(i);
 		 }
 		 // Global.myWebRank is only set in Rogo.onCreate; when the system restarts the process on
 		 // this screen, Rogo has not run and there is no fanfare.
