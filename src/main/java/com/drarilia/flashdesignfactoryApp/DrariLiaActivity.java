@@ -147,7 +147,7 @@ public class DrariLiaActivity extends Activity {
 		{
 			btnNumMax = 9;
 			webScore = 3;
-		}else if(gameMode==2)
+		}else if(gameMode==GAME_MODE_TRAMP)
 		{
 			btnNumMax = 15;
 			webScore = 4;
@@ -330,7 +330,7 @@ public class DrariLiaActivity extends Activity {
         TypedArray images = null; //変数定義
         if(gameMode==GAME_MODE_STRAT){
         images = getResources().obtainTypedArray(R.array.sample_images);//イメージ画像の取得
-		}else if(gameMode==2){
+		}else if(gameMode==GAME_MODE_TRAMP){
         images = getResources().obtainTypedArray(R.array.cards_images);//イメージ画像の取得
 		}else if(gameMode==GAME_MODE_DICE){
         images = getResources().obtainTypedArray(R.array.dice_images);//イメージ画像の取得
@@ -535,14 +535,14 @@ public class DrariLiaActivity extends Activity {
 	public Integer[] setPressNum(int pressnum){
 		Integer[] imgNumber;
 
-		if(pressnum==0){
+		if(pressnum==GAME_MODE_NUMBER){
 	     	imgNumber  = (new Integer []{
 	     		0, 1, 2, 3, 4, 5 ,6 ,7 ,8, 9,
 	     		10, 11, 12, 13, 14, 15, 16, 17, 18,
 	     		19, 20, 21, 22, 23, 24});
-		}else if(pressnum==1){
+		}else if(pressnum==GAME_MODE_STRAT){
 	     	imgNumber  = (new Integer []{0, 1, 2, 3, 4, 5, 6, 7, 8});
-		}else if(pressnum==2){
+		}else if(pressnum==GAME_MODE_TRAMP){
 	     	imgNumber  = (new Integer []{0, 1, 2, 3, 4, 5, 6, 7, 8, 9,
 	     			10, 11, 12, 13, 14});
 		}else if(pressnum==3){

@@ -103,7 +103,7 @@ public class SaveDateFlie{
 		ReadFlieFnc();
 		// True when any of the ten best is at or above date (ties count), meaning date would place
 		// in the top ten.
-		for(int i=0;i<10;i++){
+		for(int i=0;i<MAX_DATE;i++){
 			if(floatRcdLine[i]>=date){
 				bRtn=true;
 				break;
