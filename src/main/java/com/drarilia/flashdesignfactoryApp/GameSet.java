@@ -49,10 +49,10 @@ public class GameSet extends Activity implements OnClickListener {
 			 // numbers must follow this array order.
 			 imgbtn[i].setTag(i);
 		 }
-		 // Global.myWebRank is only set in Rogo.onCreate; when the system restarts the process on
+		 // Global.myRogo is only set in Rogo.onCreate; when the system restarts the process on
 		 // this screen, Rogo has not run and there is no fanfare.
-		 if(Global.myWebRank != null){
-			 Global.myWebRank.myse.playFanfaSound();
+		 if(Global.myRogo != null){
+			 Global.myRogo.myse.playFanfaSound();
 		 }
 	 }
 

@@ -6,7 +6,7 @@ public class Global {
 	/**
 	 * Set only by Rogo.onCreate and null before that runs.
 	 */
-	public static Rogo myWebRank;
+	public static Rogo myRogo;
 
 	/**
 	 * Mode names, indexed by mode number, also used as line prefixes in the records file.

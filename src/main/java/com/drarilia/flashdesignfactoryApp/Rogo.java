@@ -18,7 +18,7 @@ import com.drarilia.util.Mybgm;
 import com.drarilia.util.Myse;
 
 /**
- * Logo splash. It owns the sound objects and publishes itself through Global.myWebRank so later
+ * Logo splash. It owns the sound objects and publishes itself through Global.myRogo so later
  * screens can play effects.
  */
 public class Rogo extends Activity{
@@ -39,7 +39,7 @@ public class Rogo extends Activity{
 		myse = new Myse(this);
 		setContentView(R.layout.logoanime);
 		// The reference stays in Global after this activity finishes, so myse is still reachable.
-		Global.myWebRank = this;
+		Global.myRogo = this;
 		ImageView imglogo = (ImageView)findViewById(R.id.logoimage);
 		imglogo.setImageResource(R.drawable.fdflogo);
 

@@ -67,7 +67,7 @@ public class GameSetTest {
 
 	@Test
 	public void opensWhenTheLogoScreenHasNotRunInThisProcess() {
-		Global.myWebRank = null;
+		Global.myRogo = null;
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameSet.class).putExtra("recd", 12.5f);
 		assertNotNull(Robolectric.buildActivity(GameSet.class, intent).setup().get().findViewById(R.id.RetryBtn));
 	}

@@ -33,7 +33,7 @@ public class RogoTest {
 	@Test
 	public void logoPublishesItselfAndOpensTitleWhenItEnds() {
 		Rogo rogo = Robolectric.buildActivity(Rogo.class).setup().get();
-		assertSame(rogo, Global.myWebRank);
+		assertSame(rogo, Global.myRogo);
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 
